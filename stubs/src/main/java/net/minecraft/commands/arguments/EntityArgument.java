@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's EntityArgument in its one-player form: a player's name, looked up on
+// the source's level when the command runs.
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class EntityArgument implements ArgumentType<String> {
+	public static EntityArgument m_91466_() {
+		return new EntityArgument();
+	}
+
+	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ServerPlayer player = null;
+		if (context.getSource().getUnsidedLevel() instanceof ServerLevel level)
+			player = level.getPlayerByName(context.getArgument(name, String.class));
+		if (player == null)
+			throw new CommandSyntaxException("No player was found");
+		return player;
+	}
+
+	@Override
+	public String parse(StringReader reader) {
+		return reader.readUnquotedString();
+	}
+}
