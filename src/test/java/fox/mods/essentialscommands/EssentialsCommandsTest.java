@@ -30,8 +30,8 @@ class EssentialsCommandsTest {
 	@BeforeEach
 	void start() throws Exception {
 		server = new Main(CommandSelection.DEDICATED, "Steve", "Alex=0");
-		steve = server.player("Steve");
-		alex = server.player("Alex");
+		steve = server.level.getPlayerByName("Steve");
+		alex = server.level.getPlayerByName("Alex");
 	}
 
 	private void run(ServerPlayer player, String command) throws CommandSyntaxException {
@@ -42,7 +42,7 @@ class EssentialsCommandsTest {
 	void onlyDedicatedServersGetTheCommands() throws Exception {
 		Main integrated = new Main(CommandSelection.INTEGRATED, "Steve");
 		assertThrows(CommandSyntaxException.class,
-				() -> integrated.dispatcher.execute("heal", integrated.source(integrated.player("Steve"))));
+				() -> integrated.dispatcher.execute("heal", integrated.source(integrated.level.getPlayerByName("Steve"))));
 	}
 
 	@Test

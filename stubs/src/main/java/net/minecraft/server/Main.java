@@ -97,11 +97,6 @@ public class Main {
 		return files;
 	}
 
-	/** The online player with that name, or null. */
-	public ServerPlayer player(String name) {
-		return level.getPlayerByName(name);
-	}
-
 	/** The source of a command that player runs, or the console when player is null. */
 	public CommandSourceStack source(ServerPlayer player) {
 		return new CommandSourceStack(player, level, SPAWN, player == null ? 4 : player.getPermissionLevel());
@@ -114,7 +109,7 @@ public class Main {
 			run(null, line.startsWith("/") ? line.substring(1) : line);
 			return;
 		}
-		ServerPlayer player = player(said[0]);
+		ServerPlayer player = level.getPlayerByName(said[0]);
 		if (player == null)
 			System.out.println("No player is named " + said[0]);
 		else if (said[1].startsWith("/"))
