@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final Map<String, ArgumentBuilder<S>> commands = new LinkedHashMap<>();
+	private final Map<String, ArgumentBuilder<S, ?>> commands = new LinkedHashMap<>();
 
 	public void register(LiteralArgumentBuilder<S> command) {
 		commands.put(command.getName(), command);
@@ -23,15 +23,15 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();
-		Collection<ArgumentBuilder<S>> children = commands.values();
-		ArgumentBuilder<S> node = null;
+		Collection<ArgumentBuilder<S, ?>> children = commands.values();
+		ArgumentBuilder<S, ?> node = null;
 		while (node == null || reader.canRead()) {
 			if (node != null)
 				reader.setCursor(reader.getCursor() + 1);
 			CommandSyntaxException error = new CommandSyntaxException(
 					node == null ? "Unknown command: " + input : "Incorrect argument for command: " + reader.getRemaining());
-			ArgumentBuilder<S> next = null;
-			for (ArgumentBuilder<S> child : children) {
+			ArgumentBuilder<S, ?> next = null;
+			for (ArgumentBuilder<S, ?> child : children) {
 				if (!child.getRequirement().test(source))
 					continue;
 				int start = reader.getCursor();

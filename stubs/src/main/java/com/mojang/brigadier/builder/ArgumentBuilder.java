@@ -1,5 +1,6 @@
 // Stand-in for Brigadier's ArgumentBuilder: one node of a command, a literal word or a typed
-// argument, with who may use it, what it runs and what may follow it.
+// argument, with who may use it, what it runs and what may follow it. T is the builder's own type,
+// which its setters return.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -11,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-public class ArgumentBuilder<S> {
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final String name;
 	private final ArgumentType<?> type;
-	private final List<ArgumentBuilder<S>> arguments = new ArrayList<>();
+	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();
 	private Predicate<S> requirement = source -> true;
 	private Command<S> command;
 
@@ -24,19 +25,21 @@ public class ArgumentBuilder<S> {
 		this.type = type;
 	}
 
-	public ArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
+	protected abstract T getThis();
+
+	public T then(ArgumentBuilder<S, ?> argument) {
 		arguments.add(argument);
-		return this;
+		return getThis();
 	}
 
-	public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+	public T requires(Predicate<S> requirement) {
 		this.requirement = requirement;
-		return this;
+		return getThis();
 	}
 
-	public ArgumentBuilder<S> executes(Command<S> command) {
+	public T executes(Command<S> command) {
 		this.command = command;
-		return this;
+		return getThis();
 	}
 
 	public String getName() {
@@ -47,7 +50,7 @@ public class ArgumentBuilder<S> {
 		return type;
 	}
 
-	public List<ArgumentBuilder<S>> getArguments() {
+	public List<ArgumentBuilder<S, ?>> getArguments() {
 		return arguments;
 	}
 
