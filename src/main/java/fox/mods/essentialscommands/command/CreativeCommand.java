@@ -1,10 +1,7 @@
 package fox.mods.essentialscommands.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import fox.mods.essentialscommands.procedures.GamemodeCreativeProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -27,7 +24,7 @@ public class CreativeCommand {
 		// command.
 		if (event.getCommandSelection() == Commands.CommandSelection.DEDICATED) {
 			event.getDispatcher()
-					.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("creative")
+					.register(Commands.m_82127_("creative")
 							.requires(s -> s.m_6761_(4)).executes(arguments -> {
 								Level world = arguments.getSource().getUnsidedLevel();
 								double x = arguments.getSource().m_81371_().m_7096_();

@@ -1,10 +1,7 @@
 package fox.mods.essentialscommands.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import fox.mods.essentialscommands.procedures.DiscordLinkProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.Direction;
@@ -26,7 +23,7 @@ public class LinkCommand {
 		// Dedicated servers only; integrated servers skip registration.
 		if (event.getCommandSelection() == Commands.CommandSelection.DEDICATED) {
 			event.getDispatcher()
-					.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("link")
+					.register(Commands.m_82127_("link")
 							.requires(s -> s.m_6761_(4))
 							.then(Commands.m_82129_("link", MessageArgument.m_96832_()).executes(arguments -> {
 								Level world = arguments.getSource().getUnsidedLevel();

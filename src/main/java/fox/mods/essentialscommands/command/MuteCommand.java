@@ -1,11 +1,9 @@
 package fox.mods.essentialscommands.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import fox.mods.essentialscommands.procedures.PlayerMuteProcedure;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -26,7 +24,7 @@ public class MuteCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Only dedicated servers register mute; single-player and LAN games never have it.
 		if (event.getCommandSelection() == Commands.CommandSelection.DEDICATED) {
-			event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("mute")
+			event.getDispatcher().register(Commands.m_82127_("mute")
 					.requires(s -> s.m_6761_(4))
 					.then(Commands.m_82129_("player", EntityArgument.m_91466_())
 							.then(Commands.m_82129_("seconds", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
